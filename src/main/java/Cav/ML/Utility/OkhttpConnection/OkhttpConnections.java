@@ -28,8 +28,7 @@ public class OkhttpConnections {
            // The config path is built from the work path, so GET and POST both read the same
            // rcaConfig file.
            Object extResponse = pr.processGetRequest(req, Utils.getWorkPath() + "/aiops/mlAutoRca/config/rcaConfig");
-           String json = extResponse.toString();
-           return json;
+           return extResponse.toString();
         
     }
       catch (Exception e) {
@@ -51,8 +50,7 @@ public class OkhttpConnections {
                                                           
       ProcessRequest pr = new ProcessRequest();                            
       Object extResponse = pr.processPostRequest(req, Utils.getWorkPath() + "/aiops/mlAutoRca/config/rcaConfig");                                
-      String json = extResponse.toString();                                        
-      return json;                                           
+      return extResponse.toString();
       }
       catch (Exception e) {
         e.printStackTrace();
